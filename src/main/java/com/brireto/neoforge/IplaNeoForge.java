@@ -23,8 +23,10 @@ public final class IplaNeoForge {
 
     public IplaNeoForge(IEventBus modBus, ModContainer container) {
         IPLA.initializeServer();
-        IPLA.lItemBlockEntity = IPLA.blockEntities.register(ResourceLocation.fromNamespaceAndPath("ipla", "l_item_entity"),
+        IPLA.lItemBlockEntity = BLOCK_ENTITY_TYPES.register("l_item_entity",
                 () -> new net.minecraft.world.level.block.entity.BlockEntityType<>(LayingItemEntity::new, new Block[]{IPLA.lItemBlock.get()}));
+        IPLA.blocks.register(modBus);
+        BLOCK_ENTITY_TYPES.register(modBus);
         if (FMLEnvironment.getDist().isClient()) IPLA.initializeClient();
         if ( FMLEnvironment.getDist().isClient() ){
             IPLA.initializeClient();

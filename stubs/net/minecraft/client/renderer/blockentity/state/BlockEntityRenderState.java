@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.client.renderer.blockentity.state;
+public class BlockEntityRenderState {}

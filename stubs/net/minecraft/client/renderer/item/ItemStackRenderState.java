@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.client.renderer.item;
+public class ItemStackRenderState {}
