@@ -82,7 +82,6 @@ public record ItemPlacePayload(BlockPos pos, BlockHitResult hitResult) implement
             LayingItemEntity layingEntity = (LayingItemEntity) level.getBlockEntity(finalPos);
             int direction = hitResult.getDirection().get3DDataValue();
             if (layingEntity == null) return;
-            if (!layingEntity.isSlotEmpty(direction)) return;
             // Compute the target slot
             // Use the quad layout if the face already uses it or the player is sneaking
             boolean useQuad;
@@ -93,10 +92,11 @@ public record ItemPlacePayload(BlockPos pos, BlockHitResult hitResult) implement
                 useQuad = player.isDiscrete();
             }
             int slot = IPLA.getSlotFromHit(hitResult, true, useQuad);
+            if (!layingEntity.isSlotEmpty(slot)) return;
             float degrees = getDegrees();
             layingEntity.setItem(slot, stack);
             layingEntity.rot.set(slot, degrees);
-            layingEntity.quad.set(direction, player.isDiscrete());
+            layingEntity.quad.set(direction, useQuad);
             // Play place sound
             level.playSound(null, pos.getX(), pos.getY(), pos.getZ(), SoundEvents.PAINTING_PLACE, SoundSource.BLOCKS, 1f, 1.4f);
             layingEntity.markDirty();
