@@ -27,7 +27,6 @@ public final class IplaNeoForge {
                 () -> new net.minecraft.world.level.block.entity.BlockEntityType<>(LayingItemEntity::new, new Block[]{IPLA.lItemBlock.get()}));
         IPLA.blocks.register(modBus);
         BLOCK_ENTITY_TYPES.register(modBus);
-        if (FMLEnvironment.getDist().isClient()) IPLA.initializeClient();
         if ( FMLEnvironment.getDist().isClient() ){
             IPLA.initializeClient();
         }
