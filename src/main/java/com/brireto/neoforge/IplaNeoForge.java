@@ -5,7 +5,6 @@ import com.brireto.blocks.LayingItemEntity;
 import com.brireto.client.screen.IPLA_ConfigScreenBase;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
@@ -19,12 +18,12 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 @Mod("ipla")
 public final class IplaNeoForge {
 
-    public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITY_TYPES = DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, "ipla");;
+    public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITY_TYPES = DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, "ipla");
 
     public IplaNeoForge(IEventBus modBus, ModContainer container) {
         IPLA.initializeServer();
         IPLA.lItemBlockEntity = BLOCK_ENTITY_TYPES.register("l_item_entity",
-                () -> new net.minecraft.world.level.block.entity.BlockEntityType<>(LayingItemEntity::new, new Block[]{IPLA.lItemBlock.get()}));
+                () -> new BlockEntityType<>(LayingItemEntity::new, new Block[]{IPLA.lItemBlock.get()}));
         IPLA.blocks.register(modBus);
         BLOCK_ENTITY_TYPES.register(modBus);
         if ( FMLEnvironment.getDist().isClient() ){
