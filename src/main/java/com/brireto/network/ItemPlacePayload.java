@@ -74,8 +74,7 @@ public record ItemPlacePayload(BlockPos pos, BlockHitResult hitResult) implement
         Block replacedBlock = replacedState.getBlock();
         boolean isAir = replacedBlock == Blocks.AIR || replacedBlock == Blocks.CAVE_AIR || replacedBlock == Blocks.WATER;
         boolean isReplaceable = replacedBlock instanceof LayingItem;
-        boolean success = isAir || isReplaceable;
-        if (success) {
+        if (isAir || isReplaceable) {
             if (isAir) {
                 createBlockEntity(level, replacedState, replacedBlock, finalPos);
             }
@@ -85,8 +84,7 @@ public record ItemPlacePayload(BlockPos pos, BlockHitResult hitResult) implement
             // Compute the target slot
             // Use the quad layout if the face already uses it or the player is sneaking
             boolean useQuad;
-            boolean faceIsQuad = layingEntity.quad.get(direction);
-            if (faceIsQuad) {
+            if (layingEntity.quad.get(direction)) {
                 useQuad = true;
             } else {
                 useQuad = player.isDiscrete();
